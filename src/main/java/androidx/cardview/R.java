@@ -4,29 +4,29 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int cardBackgroundColor = 2130968722;
+    public static final int cardBackgroundColor = 2130772114;
 
-    public static final int cardCornerRadius = 2130968723;
+    public static final int cardCornerRadius = 2130772115;
 
-    public static final int cardElevation = 2130968724;
+    public static final int cardElevation = 2130772116;
 
-    public static final int cardMaxElevation = 2130968726;
+    public static final int cardMaxElevation = 2130772118;
 
-    public static final int cardPreventCornerOverlap = 2130968727;
+    public static final int cardPreventCornerOverlap = 2130772119;
 
-    public static final int cardUseCompatPadding = 2130968728;
+    public static final int cardUseCompatPadding = 2130772120;
 
-    public static final int cardViewStyle = 2130968729;
+    public static final int cardViewStyle = 2130772121;
 
-    public static final int contentPadding = 2130968867;
+    public static final int contentPadding = 2130772259;
 
-    public static final int contentPaddingBottom = 2130968868;
+    public static final int contentPaddingBottom = 2130772260;
 
-    public static final int contentPaddingLeft = 2130968870;
+    public static final int contentPaddingLeft = 2130772262;
 
-    public static final int contentPaddingRight = 2130968871;
+    public static final int contentPaddingRight = 2130772263;
 
-    public static final int contentPaddingTop = 2130968873;
+    public static final int contentPaddingTop = 2130772265;
 
     private attr() {}
   }
