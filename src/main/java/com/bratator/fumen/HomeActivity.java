@@ -175,7 +175,7 @@ private final int CODE_UPGRADE=1;
                 }
             }, 2000);
         }
-
+        checkUpgrade();
     }
 
     @Override

@@ -99,6 +99,7 @@ public class FragmentFaxian extends BasicFragment<FragmentFaxianBinding> {
         // a search.
         faxianViewModel.indexSearchKeyword();//搜索关键字
         faxianViewModel.indexHot();
+        faxianViewModel.publicsAd();
     }
 
     private void search() {

@@ -3,6 +3,7 @@ package com.bratator.fumen.manku;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bratator.fumen.NovelApp;
 import com.bratator.fumen.R;
@@ -72,6 +73,24 @@ public class FragmentManku extends BasicFragment<FragmentMankuBinding> {
                 data.dispose();
             }
         });
+        });
+        dataBinding.rvBooks.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        booksAdapter = new BooksAdapter(getActivity());
+        booksAdapter.setRecyclerView(dataBinding.rvBooks);
+        // Each page of the selected category's books is asked for through the adapter.
+        booksAdapter.setOnTaskListener(new OnTaskListener<Disposable>() {
+            @Override
+            public Disposable onTask() {
+                return mankuViewModel.indexCate(dataBinding.getCategory(), booksAdapter);
+            }
+
+            @Override
+            public void onCancel(Disposable data) {
+                data.dispose();
+            }
+        });
+        mankuViewModel.indexCateType();
+        mankuViewModel.publicsAd();
     }
 
 
