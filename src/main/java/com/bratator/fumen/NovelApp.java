@@ -9,7 +9,7 @@ import com.danikula.videocache.HttpProxyCacheServer;
 import com.bratator.fumen.common.bean.UserBean;
 import com.bratator.fumen.resource.basic.BasicApp;
 import com.bratator.fumen.resource.utils.PreferencesUtils;
-import com.bratator.fumen.resource.utils.SpUtils;
+import com.bratator.fumen.utils.SpUtils;
 
 public class NovelApp extends BasicApp {
     /**

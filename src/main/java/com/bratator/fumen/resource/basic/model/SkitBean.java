@@ -1,0 +1,7 @@
+package com.bratator.fumen.resource.basic.model;
+
+/**
+ * Reply that carries only its status.
+ */
+public class SkitBean extends BasicBean {
+}
