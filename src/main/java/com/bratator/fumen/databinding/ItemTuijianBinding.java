@@ -1,0 +1,52 @@
+package com.bratator.fumen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratator.fumen.R;
+import com.bratator.fumen.common.bean.BookItemBean;
+
+/**
+ * Recommendation cell after the last episode: title and latest episode (lastName).
+ */
+public abstract class ItemTuijianBinding extends ViewDataBinding {
+  @Bindable
+  protected BookItemBean mBookItemBean;
+
+  protected ItemTuijianBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBookItemBean(@Nullable BookItemBean bookItemBean);
+
+  @Nullable
+  public BookItemBean getBookItemBean() {
+    return mBookItemBean;
+  }
+
+  @NonNull
+  public static ItemTuijianBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTuijianBinding>inflateInternal(inflater, R.layout.item_tuijian, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTuijianBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view must be the root of an item_tuijian layout.
+   */
+  public static ItemTuijianBinding bind(@NonNull View view) {
+    return (ItemTuijianBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tuijian);
+  }
+}
