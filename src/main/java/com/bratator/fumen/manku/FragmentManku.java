@@ -73,7 +73,6 @@ public class FragmentManku extends BasicFragment<FragmentMankuBinding> {
                 data.dispose();
             }
         });
-        });
         dataBinding.rvBooks.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         booksAdapter = new BooksAdapter(getActivity());
         booksAdapter.setRecyclerView(dataBinding.rvBooks);
