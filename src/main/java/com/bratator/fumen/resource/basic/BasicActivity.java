@@ -31,6 +31,10 @@ public abstract class BasicActivity<V extends ViewDataBinding> extends AppCompat
         subscribe();
     }
 
+    /** Declared here so that calls resolve to it, not to FragmentActivity's private init(). */
+    @Override
+    public abstract void init();
+
     protected void subscribe() {
     }
 
