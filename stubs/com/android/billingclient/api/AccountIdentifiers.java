@@ -1,0 +1,15 @@
+// Stand-in for Google Play Billing 4.0.0 (com.android.billingclient.api): the billing service is not
+// here. Only the members goods/PayUtils and GoodsActivity call; see BillingClient for the behaviour.
+package com.android.billingclient.api;
+
+public final class AccountIdentifiers {
+    private final String obfuscatedAccountId;
+
+    AccountIdentifiers(String obfuscatedAccountId) {
+        this.obfuscatedAccountId = obfuscatedAccountId;
+    }
+
+    public String getObfuscatedAccountId() {
+        return obfuscatedAccountId;
+    }
+}

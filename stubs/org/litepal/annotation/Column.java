@@ -1,0 +1,13 @@
+// Stand-in for LitePal's @Column (org.litepal, not served): just what goods/MyPurchase uses.
+package org.litepal.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+    boolean index() default false;
+}
