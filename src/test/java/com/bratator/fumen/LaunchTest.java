@@ -3,12 +3,19 @@ package com.bratator.fumen;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.os.Looper;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -33,5 +40,19 @@ public class LaunchTest extends AppTestSupport {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         waitFor("the home feed", () -> screenText(activity.getWindow().getDecorView()).split("\n").length > 8);
         System.out.println("HomeActivity shows:\n" + screenText(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void userWithoutTgidAndLinkIsTurnedAwayAfterTenTries() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the user", () -> NovelApp.getUser_2() != null);
+        int retries = 0;
+        while (!main.get().isFinishing() && retries < 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            retries++;
+        }
+        assertTrue("turned away after about ten tries, not " + retries, main.get().isFinishing() && retries >= 9);
+        assertEquals("伺服器已關閉，請聯絡客服", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
     }
 }
