@@ -14,6 +14,7 @@ import com.bratator.fumen.home.HomeViewModel;
 import com.bratator.fumen.resource.basic.model.DataObserver;
 import com.bratator.fumen.resource.basic.model.SkitBean;
 import com.bratator.fumen.resource.basic.model.StatusInfo;
+import com.bratator.fumen.resource.manager.EventBusManager;
 import com.bratator.fumen.resource.utils.LaunchUtil;
 import com.bratator.fumen.utils.VUtils;
 import com.bratator.fumen.widget.adapter.RvSingleAdapter;
@@ -94,7 +95,8 @@ public class SignActivity extends FumenBaseActivity<ActivitySignBinding> {
             protected void dataStatus(StatusInfo statusInfo) {
             }
         });
-        // Only a successful sign reloads the list; a refusal shows the backend's message.
+        // Only a successful sign reloads the list and tells open players (event 1001) to check a
+        // locked episode again; a refusal shows the backend's message.
         homeViewModel.getIndexQdResultData().observe(this, new DataObserver<SkitBean>(this) {
             @Override
             protected void dataResult(SkitBean skitBean) {
@@ -104,6 +106,7 @@ public class SignActivity extends FumenBaseActivity<ActivitySignBinding> {
             protected void dataStatus(StatusInfo statusInfo) {
                 if (statusInfo != null && statusInfo.isSuccess()) {
                     homeViewModel.indexQdlist();
+                    EventBusManager.post(1001);
                 } else if (statusInfo != null) {
                     promptMessage(statusInfo.statusMessage);
                 }
