@@ -37,6 +37,7 @@ public class DiscoverSearchTest extends AppTestSupport {
         waitFor("keywords, ad and hot books", () -> binding.tagSpec.getChildCount() == 5 && binding.getAdvItemBean() != null
                 && screenText(binding.recyclerView).contains("甜心駕到"));
         assertEquals("戰神歸來", binding.getAdvItemBean().title);
+        waitFor("the upgrade offer", () -> shadowOf(home).getNextStartedActivity() != null);
         assertTrue(screenText(binding.recyclerView).startsWith("總裁的替身新娘"));
 
         binding.tagSpec.getChildAt(1).performClick();
@@ -59,6 +60,7 @@ public class DiscoverSearchTest extends AppTestSupport {
     public void blankInputOpensNothing() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         FragmentFaxianBinding binding = discoverTab(home);
+        waitFor("the upgrade offer", () -> shadowOf(home).getNextStartedActivity() != null);
         binding.edSearch.setText("   ");
         assertFalse(binding.tvSearch.isShown());
         binding.tvSearch.performClick();

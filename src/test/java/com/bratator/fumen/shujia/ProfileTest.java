@@ -34,6 +34,8 @@ public class ProfileTest extends AppTestSupport {
         assertTrue(screenText(tab), screenText(tab).contains("遊客" + id + "【點擊綁定郵箱送"));
 
         ShadowActivity shadow = shadowOf(home);
+        waitFor("the upgrade offer", () -> shadow.getNextStartedActivityForResult() != null);
+        shadow.getNextStartedActivity();
         int[] rows = {R.id.llRecharge, R.id.llSign, R.id.llMingxi, R.id.llLishi};
         Class<?>[] screens = {GoodsActivity.class, SignActivity.class, MingxiActivity.class, ListActivity.class};
         for (int i = 0; i < rows.length; i++) {
