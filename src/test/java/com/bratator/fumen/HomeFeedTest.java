@@ -2,6 +2,7 @@ package com.bratator.fumen;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +23,7 @@ import com.bratator.fumen.home.MoreActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -41,7 +43,11 @@ public class HomeFeedTest extends AppTestSupport {
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        // A scroll lays the list out on the next frame: let frame time pass while waiting.
+        waitFor("row " + position, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
