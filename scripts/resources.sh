@@ -51,7 +51,7 @@ ints "$T/r-pass1/com/bratator/fumen/R.java" | awk '{print $1, $2}' | sort -u > "
 # A style's field name stands for a dotted resource name: take the real one from the sources.
 grep -rhoE '<style name="[^"]+"' src/main/res "${res_dirs[@]}" | sed -E 's/.*"(.*)"/\1/' | sort -u > "$T/styles.txt"
 { echo '<resources>'
-  awk 'FILENAME ~ /styles/ {s=$1; gsub(/\./,"_",s); real[s]=$1; next} NR==FNR || FILENAME ~ /defined/ {d[$1" "$2]=1; next}
+  awk 'FILENAME ~ /styles/ {s=$1; gsub(/\./,"_",s); real[s]=$1; next} FILENAME ~ /defined/ {d[$1" "$2]=1; next}
        ($1" "$2) in d {n=($1=="style" && ($2 in real)) ? real[$2] : $2; printf "<public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", $1, n, $3}' \
       "$T/styles.txt" "$T/r-defined.txt" "$T/r-hand.txt"
   echo '</resources>'; } > "$T/res-gen/public/values/public.xml"

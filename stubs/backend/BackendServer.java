@@ -48,7 +48,6 @@ public class BackendServer {
     private final List<JsonObject> books = new ArrayList<>();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Order> orders = new HashMap<>();
-    private final Map<String, Integer> shares = new HashMap<>();
     private int seq;
 
     static class User {
@@ -62,8 +61,8 @@ public class BackendServer {
     }
 
     static class Order {
-        String oid, status, fee, shopid, sku, uid, device, time, bkid;
-        transient String token, ggoid;
+        String oid, status, fee, shopid, sku, uid, device, time;
+        transient String token;
     }
 
     static class Fail extends RuntimeException {
@@ -225,8 +224,6 @@ public class BackendServer {
             case "publics/ad":
                 return ad(s(q, "position"));
             case "publics/shareCount":
-                shares.merge(s(book(q), "id"), 1, Integer::sum);
-                return share(q, u);
             case "publics/share":
                 return share(q, u);
             case "publics/version":
@@ -246,8 +243,8 @@ public class BackendServer {
         for (JsonElement e : data.getAsJsonArray("columns")) {
             JsonObject c = e.getAsJsonObject();
             if ("all".equals(type) || s(c, "type").equals(type)) {
-                List<Object> items = where("cate_type", s(c, "type")).stream().map(this::item).collect(Collectors.toList());
-                columns.add(m("type", s(c, "type"), "name", s(c, "name"), "data", items.subList(0, (int) Math.min(items.size(), num(c, "show", 6)))));
+                columns.add(m("type", s(c, "type"), "name", s(c, "name"),
+                        "data", where("cate_type", s(c, "type")).stream().map(this::item).collect(Collectors.toList())));
             }
         }
         return m("banner", data.get("banner"), "ad", ad(s(data, "home_ad")), "list", columns);
@@ -298,7 +295,6 @@ public class BackendServer {
         o.uid = u.id;
         o.device = u.device;
         o.time = now();
-        o.bkid = s(q, "bkid");
         orders.put(o.oid, o);
         return o;
     }
@@ -307,7 +303,6 @@ public class BackendServer {
     private Object payOk(JsonObject q, User u) {
         Order o = userOrder(q, u);
         o.token = s(q, "token");
-        o.ggoid = s(q, "ggoid");
         return o;
     }
 

@@ -17,7 +17,6 @@ public abstract class ViewDataBinding implements Observable {
     /** View.setTag key for the root's binding: type byte 0xff, so no aapt resource id uses it. */
     private static final int BINDING_TAG = 0x7fff0001;
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = () -> {
@@ -29,11 +28,9 @@ public abstract class ViewDataBinding implements Observable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
     }
 
@@ -104,12 +101,8 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
+    /** The bindings observe no LiveData, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     @Override

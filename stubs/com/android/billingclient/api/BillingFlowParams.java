@@ -3,7 +3,6 @@
 package com.android.billingclient.api;
 
 public final class BillingFlowParams {
-    SkuDetails skuDetails;
     String obfuscatedAccountId;
 
     public static Builder newBuilder() {
@@ -14,7 +13,6 @@ public final class BillingFlowParams {
         private final BillingFlowParams params = new BillingFlowParams();
 
         public Builder setSkuDetails(SkuDetails skuDetails) {
-            params.skuDetails = skuDetails;
             return this;
         }
 

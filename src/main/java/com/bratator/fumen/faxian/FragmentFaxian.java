@@ -95,8 +95,8 @@ public class FragmentFaxian extends BasicFragment<FragmentFaxianBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Keywords and hot books are fetched on every resume, so they refresh after returning from
-        // a search.
+        // Keywords, hot books and the ad are fetched on every resume, so they refresh after
+        // returning from a search.
         faxianViewModel.indexSearchKeyword();//搜索关键字
         faxianViewModel.indexHot();
         faxianViewModel.publicsAd();

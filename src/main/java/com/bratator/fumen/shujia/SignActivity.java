@@ -104,10 +104,10 @@ public class SignActivity extends FumenBaseActivity<ActivitySignBinding> {
 
             @Override
             protected void dataStatus(StatusInfo statusInfo) {
-                if (statusInfo != null && statusInfo.isSuccess()) {
+                if (statusInfo.isSuccess()) {
                     homeViewModel.indexQdlist();
                     EventBusManager.post(1001);
-                } else if (statusInfo != null) {
+                } else {
                     promptMessage(statusInfo.statusMessage);
                 }
             }

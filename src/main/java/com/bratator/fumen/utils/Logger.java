@@ -1,11 +1,11 @@
 package com.bratator.fumen.utils;
 
-import android.util.Log;
+import com.bratator.fumen.resource.utils.LogUtils;
 
 public class Logger {
     private static final String TAG = "Logger";
 
     public static void e(Object msg) {
-        Log.e(TAG, String.valueOf(msg));
+        LogUtils.e(TAG, String.valueOf(msg));
     }
 }

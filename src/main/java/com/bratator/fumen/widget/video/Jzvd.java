@@ -60,8 +60,6 @@ public abstract class Jzvd extends FrameLayout implements MediaPlayer.OnPrepared
 
     protected abstract void onProgress(int position, int duration);
 
-    public abstract void onClickUiToggle();
-
     /** Sets the source without playing it; screen is the display mode (only the normal one, 0). */
     public void setUp(JZDataSource dataSource, int screen) {
         releaseMedia();

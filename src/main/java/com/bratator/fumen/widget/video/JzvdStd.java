@@ -73,7 +73,7 @@ public class JzvdStd extends Jzvd implements View.OnClickListener, SeekBar.OnSee
         this.onNextDown = onNextDown;
     }
 
-    @Override
+    /** Shows or hides the bottom bar and the pause button while playing. */
     public void onClickUiToggle() {
         controlsShown = !controlsShown;
         onStateChanged();

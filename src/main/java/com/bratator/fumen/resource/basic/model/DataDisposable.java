@@ -30,9 +30,7 @@ public class DataDisposable<T> extends DisposableObserver<T> {
     @Override
     public void onError(Throwable e) {
         int code = e instanceof HttpException ? ((HttpException) e).code() : StatusInfo.FAILURE;
-        String message = BasicApp.INSTANCE != null
-                ? BasicApp.INSTANCE.getString(R.string.network_request_error) : String.valueOf(e);
-        liveData.publish(null, new StatusInfo(code, message));
+        liveData.publish(null, new StatusInfo(code, BasicApp.INSTANCE.getString(R.string.network_request_error)));
     }
 
     @Override
