@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
-
-import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,12 +84,20 @@ public class UpgradeTest extends AppTestSupport {
 
     @Test
     public void failureOffersRetryAndCancelAsksFirst() throws Exception {
-        BackendServer gone = BackendServer.start(0);
-        String address = gone.baseUrl() + "../media/fumen.apk";
-        gone.stop();
+        // A server that never answers: the download stays connecting until the server closes.
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        String address = "http://127.0.0.1:" + silent.getLocalPort() + "/fumen.apk";
         UpgradeActivity activity = upgrade("no", address);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivCancel).getVisibility());
         TextView button = download(activity);
+        String connecting = activity.getString(R.string.format_download_progress, 0);
+        waitFor("the download's start", () -> connecting.equals(button.getText().toString()));
+        activity.findViewById(R.id.ivCancel).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.tvCancel).performClick();
+        assertFalse(ask.isShowing() || activity.isFinishing());
+        silent.close();
         waitFor("the failure", () -> button.isEnabled());
         assertEquals(activity.getString(R.string.download_failure_click_to_retry), button.getText().toString());
         button.performClick();
@@ -98,11 +106,6 @@ public class UpgradeTest extends AppTestSupport {
         progress(45);
         assertEquals(activity.getString(R.string.format_download_progress, 45), button.getText().toString());
         assertFalse(button.isEnabled());
-        activity.findViewById(R.id.ivCancel).performClick();
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(ask.isShowing());
-        ask.findViewById(R.id.tvCancel).performClick();
-        assertFalse(ask.isShowing() || activity.isFinishing());
         activity.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tvConfirm).performClick();
         assertEquals(UpgradeService.class.getName(),

@@ -21,7 +21,8 @@ import java.net.URL;
 /**
  * Downloads the APK named by the extra upgradeApkUrl into app storage on a worker thread and
  * reports through the broadcast com.kycq.upgrade.info: upgradeStatus 1 with upgradeProgress
- * (0-100) while downloading, 2 with upgradeFile when done, 3 on failure.
+ * (0-100) from the start, before connecting, and while downloading, 2 with upgradeFile when
+ * done, 3 on failure.
  */
 public class UpgradeService extends Service {
 
@@ -55,6 +56,7 @@ public class UpgradeService extends Service {
     private void download(String url) {
         File file = new File(new File(getFilesDir(), "upgrade"), "upgrade.apk");
         HttpURLConnection connection = null;
+        sendStatus(new Intent().putExtra("upgradeProgress", 0), 1);
         try {
             file.getParentFile().mkdirs();
             connection = (HttpURLConnection) new URL(url).openConnection();
