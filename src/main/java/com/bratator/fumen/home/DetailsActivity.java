@@ -48,6 +48,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
     private MenuDialog menuDialog;
 
     private ArrayList<AGEpsodeEntity> episodeList;
+    private List<CatalogItemBean> catalogList;
     private int playingNum = 0;
     private AlertDialog alertDialog;
 
@@ -98,6 +99,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
                     menuError();
                 } else {
                     List<CatalogItemBean> list = data.list.catalog;
+                    catalogList = list;
                     episodeList = new ArrayList<>();
                     int index = 0;
                     String lastreadid = data.lastreadid;
@@ -375,6 +377,12 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
         // A fresh MenuDialog is created on every rebuild, so its index starts over with each
         // catalog load.
         menuDialog = new MenuDialog();
+        menuDialog.setData(catalogList);
+        // A picked cell selects its tab, which plays that episode and checks it as a tap does.
+        menuDialog.setOnItemClick(position -> {
+            Objects.requireNonNull(dataBinding.episodes.getTabAt(position)).select();
+            menuDialog.dismiss();
+        });
         // Listeners are cleared first so that re-adding tabs, which auto-selects the first one,
         // fires no old selection callback.
         dataBinding.episodes.clearOnTabSelectedListeners();

@@ -3,8 +3,11 @@ package com.bratator.fumen.home;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bratator.fumen.AppTestSupport;
@@ -68,7 +71,19 @@ public class DetailsActivityTest extends AppTestSupport {
         assertEquals(DataSource.toDataSource(media("1002.mp4")), current().getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, current().getState());
 
-        tabs.getTabAt(2).select();
+        activity.xuanji(null);
+        waitFor("the menu", () -> activity.getSupportFragmentManager().findFragmentByTag("menu") != null);
+        RecyclerView grid = activity.getSupportFragmentManager().findFragmentByTag("menu").getView().findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        TextView playing = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tab_video_episodes_tv);
+        assertEquals(activity.getColor(R.color.ThemeColor), playing.getCurrentTextColor());
+        View third = grid.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.VISIBLE, third.findViewById(R.id.ivLock).getVisibility());
+        third.findViewById(R.id.tab_video_episodes_tv).performClick();
+        assertEquals(2, tabs.getSelectedTabPosition());
+        waitFor("the menu closed", () -> activity.getSupportFragmentManager().findFragmentByTag("menu") == null);
         waitFor("the points dialog", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return ShadowDialog.getLatestDialog() != null && VideoDetailsActivityTest.ownedBy(ShadowDialog.getLatestDialog(), activity)
