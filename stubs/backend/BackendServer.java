@@ -281,7 +281,8 @@ public class BackendServer {
         return m("id", u.id, "nickname", "遊客" + u.id, "ggtoken", u.ggtoken, "jifen", String.valueOf(u.jifen),
                 "bdsongjf", s(data, "bind_bonus"), "tgid", u.tgid, "kfemail", s(data, "kfemail"), "email", u.email,
                 "addtime", u.addtime, "uptime", u.uptime, "device", u.device, "isdebug", 0,
-                "lastbkid", u.lastbkid, "lastbkcontentid", u.lastbkcontentid);
+                "lastbkid", u.lastbkid, "lastbkcontentid", u.lastbkcontentid,
+                "tjurl", s(data, "tjurl"), "tjmsg", s(data, "tjmsg"));
     }
 
     private Object order(JsonObject q, User u) {
