@@ -72,10 +72,7 @@ public class DetailsActivityTest extends AppTestSupport {
         assertEquals(ShadowMediaPlayer.State.STARTED, current().getState());
 
         activity.xuanji(null);
-        waitFor("the menu", () -> activity.getSupportFragmentManager().findFragmentByTag("menu") != null);
-        RecyclerView grid = activity.getSupportFragmentManager().findFragmentByTag("menu").getView().findViewById(R.id.recyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        RecyclerView grid = VideoDetailsActivityTest.menuGrid(activity);
         assertEquals(4, grid.getAdapter().getItemCount());
         TextView playing = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tab_video_episodes_tv);
         assertEquals(activity.getColor(R.color.ThemeColor), playing.getCurrentTextColor());

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,6 +87,15 @@ public class VideoDetailsActivityTest extends AppTestSupport {
         return null;
     }
 
+    /** The grid of the menu that xuanji opened, laid out so that its cells can be tapped. */
+    static RecyclerView menuGrid(FragmentActivity activity) {
+        waitFor("the menu", () -> activity.getSupportFragmentManager().findFragmentByTag("menu") != null);
+        RecyclerView grid = activity.getSupportFragmentManager().findFragmentByTag("menu").getView().findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        return grid;
+    }
+
     static boolean ownedBy(Dialog dialog, Context activity) {
         Context context = dialog.getContext();
         while (context != activity && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
@@ -102,11 +112,7 @@ public class VideoDetailsActivityTest extends AppTestSupport {
         assertEquals(ShadowVideoView.START, video().getCurrentVideoState());
 
         activity.xuanji(null);
-        waitFor("the menu", () -> activity.getSupportFragmentManager().findFragmentByTag("menu") != null);
-        RecyclerView grid = ((MenuDialog) activity.getSupportFragmentManager().findFragmentByTag("menu"))
-                .getView().findViewById(R.id.recyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        RecyclerView grid = menuGrid(activity);
         assertEquals(4, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tab_video_episodes_tv).performClick();
         assertEquals("1003.mp4", playing());
