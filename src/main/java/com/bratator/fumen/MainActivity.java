@@ -2,6 +2,8 @@ package com.bratator.fumen;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -24,6 +26,10 @@ public class MainActivity extends FumenBaseActivity<ActivityMainBinding> {
      */
     private int times = 0;
     private HomeViewModel homeViewModel;
+    /**
+     * Carries the 500 ms retries, so that onDestroy can drop a pending one.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public int getContentView() {
@@ -166,7 +172,7 @@ public class MainActivity extends FumenBaseActivity<ActivityMainBinding> {
         }
         // With no intent data, retries after 500 ms. Each retry raises times, so the loop ends at
         // the limit.
-        dataBinding.getRoot().postDelayed(() -> {
+        handler.postDelayed(() -> {
             checkTg(isQuick);
         }, 500);
     }
@@ -208,7 +214,7 @@ public class MainActivity extends FumenBaseActivity<ActivityMainBinding> {
 
     @Override
     protected void onDestroy() {
-        dataBinding.getRoot().removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -54,5 +55,15 @@ public class LaunchTest extends AppTestSupport {
         assertTrue("turned away after about ten tries, not " + retries, main.get().isFinishing() && retries >= 9);
         assertEquals("伺服器已關閉，請聯絡客服", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheSplashDuringARetryEndsTheTries() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the user", () -> NovelApp.getUser_2() != null);
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String shown = screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue("no try after the splash is gone: " + shown, shown.contains("正在選擇伺服器10"));
     }
 }

@@ -15,6 +15,7 @@ import com.bratator.fumen.resource.common.AlertDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -130,5 +131,12 @@ public class UpgradeTest extends AppTestSupport {
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tvConfirm).performClick();
         assertTrue(downloading.isFinishing());
         assertEquals(1, shadowOf(downloading).getResultCode());
+    }
+
+    @Test
+    public void withoutUpgradeInfoTheScreenClosesAtOnce() {
+        ActivityController<UpgradeActivity> empty = Robolectric.buildActivity(UpgradeActivity.class).create();
+        assertTrue(empty.get().isFinishing());
+        empty.destroy();
     }
 }

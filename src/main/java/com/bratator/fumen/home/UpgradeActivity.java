@@ -43,6 +43,8 @@ public class UpgradeActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();//接收传递过来的数据
         //没有传递数据时直接关闭当前升级界面
         if (bundle == null){
+            // Never registered, so onDestroy has nothing to unregister.
+            upgradeReceiver = null;
             finish();
             return;
         }

@@ -298,8 +298,12 @@ public class VideoDetailsActivity extends FumenBaseActivity<ActivityVideoDetails
         });
 
         // Returning true consumes the error, so VideoView shows no error dialog and the completion
-        // listener does not auto-advance.
-        dataBinding.videoView.setOnErrorListener((mp, what, extra) -> true);
+        // listener does not auto-advance; the buffering indicator gives way to a message.
+        dataBinding.videoView.setOnErrorListener((mp, what, extra) -> {
+            hideLoading();
+            promptMessage("劇集載入失敗");
+            return true;
+        });
 
         dataBinding.videoView.setOnInfoListener((mp, what, extra) -> false);
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
@@ -19,6 +20,7 @@ import com.bratator.fumen.common.bean.BookItemBean;
 import com.bratator.fumen.common.bean.MingxiItemBean;
 import com.bratator.fumen.common.bean.ReadandpayBean;
 import com.bratator.fumen.goods.GoodsActivity;
+import com.bratator.fumen.resource.common.LoadingDialog;
 import com.bratator.fumen.resource.basic.model.ModelLiveData;
 import com.bratator.fumen.shujia.SignActivity;
 
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.ArrayList;
@@ -205,5 +208,15 @@ public class VideoDetailsActivityTest extends AppTestSupport {
         assertEquals(VideoDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("id"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEpisodeThatFailsToLoadStopsBufferingAndSaysSo() {
+        open("3", "");
+        activity.next(null);
+        assertTrue(dialog() instanceof LoadingDialog);
+        video().getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertNull(dialog());
+        assertEquals("劇集載入失敗", ShadowToast.getTextOfLatestToast());
     }
 }
