@@ -39,7 +39,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.MyHolder
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_catalog, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_catalog, parent, false);
         return new MyHolder(view);
     }
 

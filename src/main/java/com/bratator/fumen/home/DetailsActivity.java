@@ -1,6 +1,8 @@
 package com.bratator.fumen.home;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -51,6 +53,10 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
     private List<CatalogItemBean> catalogList;
     private int playingNum = 0;
     private AlertDialog alertDialog;
+    /**
+     * Carries showUnableLook's once-a-second rechecks, so that onDestroy can drop them.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Both start overloads hand off to VideoDetailsActivity, so neither of them opens this
@@ -120,10 +126,9 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
                         }
                     }
 
-                    // A lastreadid match at index 0 looks the same as no match, so both cases fall
-                    // through to the contentid extra. If neither matches, playback starts at
-                    // episode 0.
-                    if(index == 0){
+                    // Without a lastreadid match the contentid extra picks the episode. If neither
+                    // matches, playback starts at episode 0.
+                    if(index == 0 && !TextUtils.equals(lastreadid, list.get(0).content_id)){
                         //直接指定观看章节
                         for (int i = 0; i < list.size(); i++) {
                             CatalogItemBean itemBean = list.get(i);
@@ -332,7 +337,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
     private void showUnableLook(String info) {
         // Rechecks every second until the player state is 5, then pauses and prompts. The loop
         // ends only at state 5 or when no source is set.
-        dataBinding.mPlayer.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mJzDataSource == null) {
@@ -366,7 +371,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
                         alertDialog.show();
                     }
                 } else {
-                    dataBinding.mPlayer.postDelayed(this, 1000);
+                    handler.postDelayed(this, 1000);
                 }
             }
         }, 1000);
@@ -493,7 +498,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
     protected void onDestroy() {
         EventBusManager.unregister(this);
         super.onDestroy();
-        dataBinding.mPlayer.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         Jzvd.releaseAllVideos();
     }
 

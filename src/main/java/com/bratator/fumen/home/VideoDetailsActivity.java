@@ -109,8 +109,6 @@ public class VideoDetailsActivity extends FumenBaseActivity<ActivityVideoDetails
                         }
                         catalogItemBeans = data.list.catalog;
                         String lastreadid = data.lastreadid;
-                        // An index of 0 also means no match, so a last-read match on the first
-                        // episode still falls through to the launch episode below.
                         int index = 0;
                         // There is no break, so if several entries match, the last one wins.
                         for (int i = 0; i < catalogItemBeans.size(); i++) {
@@ -120,7 +118,7 @@ public class VideoDetailsActivity extends FumenBaseActivity<ActivityVideoDetails
                             }
                         }
                         // Fall back to the episode requested at launch when no last-read match
-                        if (index == 0) {
+                        if (index == 0 && !TextUtils.equals(lastreadid, catalogItemBeans.get(0).content_id)) {
                             for (int i = 0; i < catalogItemBeans.size(); i++) {
                                 CatalogItemBean catalogItemBean = catalogItemBeans.get(i);
                                 if (TextUtils.equals(contentid, catalogItemBean.content_id)) {
