@@ -145,7 +145,7 @@ private final int CODE_UPGRADE=1;
         mTabs.get(0).setSelected(true);
         setImageStatus(false);
 
-        UserBean user=NovelApp.getUser_2();
+        UserBean user=NovelApp.getStoredUser();
         // A non-empty tjurl other than "0" shows a blocking dialog built from tjmsg. It cannot be
         // dismissed by touching outside and either exits or opens tjurl. In this branch the user
         // lookup and the delayed detail launch are both skipped.

@@ -80,7 +80,7 @@ public class MainActivity extends FumenBaseActivity<ActivityMainBinding> {
 
     private void checkUser() {
 
-        UserBean user = NovelApp.getUser_2();
+        UserBean user = NovelApp.getStoredUser();
         if (user == null) return;
         // Debug users and users with a tgid take the quick path. Users without a tgid get up to
         // ten attempts.
@@ -109,12 +109,9 @@ public class MainActivity extends FumenBaseActivity<ActivityMainBinding> {
                 Uri data = intent.getData();
                 if (data != null) {
                     Logger.e("data is ok");
-                    String remark = data.getQueryParameter("tgid");
-                    String leixing = data.getQueryParameter("bkid");
-                    String id1 = data.getQueryParameter("contentid");
-                    tgId = remark;
-                    bkId = leixing;
-                    id = id1;
+                    tgId = data.getQueryParameter("tgid");
+                    bkId = data.getQueryParameter("bkid");
+                    id = data.getQueryParameter("contentid");
                     in(tgId, bkId, id);
                 }else if (isQuick){
                     in(tgId, bkId, id);
@@ -146,10 +143,10 @@ public class MainActivity extends FumenBaseActivity<ActivityMainBinding> {
                     Logger.e("targetUri is null try times:" + times);
                     checkIntent(isQuick);
                 } else {
-                    String remark = targetUri.getQueryParameter("tgid");
-                    String leixing = targetUri.getQueryParameter("bkid");
+                    String tgId = targetUri.getQueryParameter("tgid");
+                    String bkId = targetUri.getQueryParameter("bkid");
                     String id = targetUri.getQueryParameter("contentid");
-                    in(remark,leixing,id);
+                    in(tgId, bkId, id);
                 }
 
             }
@@ -163,10 +160,10 @@ public class MainActivity extends FumenBaseActivity<ActivityMainBinding> {
             Uri data = intent.getData();
             if (data != null) {
                 Logger.e("data is ok");
-                String remark = data.getQueryParameter("tgid");
-                String leixing = data.getQueryParameter("bkid");
+                String tgId = data.getQueryParameter("tgid");
+                String bkId = data.getQueryParameter("bkid");
                 String id = data.getQueryParameter("contentid");
-                in(remark,leixing,id);
+                in(tgId, bkId, id);
                 return;
             }
         }

@@ -56,27 +56,27 @@ public class NovelApp extends BasicApp {
     /**
      * Returns null when nothing has been saved under "user_info".
      */
-    public static UserBean getUser_2(){
+    public static UserBean getStoredUser(){
         return (UserBean) PreferencesUtils.getObject(INSTANCE,"user_info");
     }
-    public static String getUserId_2(){
-        UserBean user=getUser_2();
+    public static String getStoredUserId(){
+        UserBean user=getStoredUser();
         // Returns "-1" when there is no user or the id is empty.
         return user==null?"-1":(!TextUtils.isEmpty(user.id)?user.id:"-1");
     }
     public static String getGGId(){
-        UserBean user=getUser_2();
+        UserBean user=getStoredUser();
         return user==null?"":(user.ggtoken!=null?user.ggtoken:"");
     }
     public static String getEmail(){
-        UserBean user=getUser_2();
+        UserBean user=getStoredUser();
         return user==null?"":(user.email!=null?user.email:"");
     }
     /**
      * Returns false with no stored user, and true when tgid is empty or "0".
      */
     public static boolean isNoTg(){
-        UserBean user=getUser_2();
+        UserBean user=getStoredUser();
         if (user==null){
             return false;
         }else {

@@ -31,7 +31,7 @@ public class LaunchTest extends AppTestSupport {
         Uri uri = Uri.parse(link);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup();
         waitFor("the splash to close", () -> main.get().isFinishing());
-        assertNotNull("getuser saved the user", NovelApp.getUser_2());
+        assertNotNull("getuser saved the user", NovelApp.getStoredUser());
         Intent home = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(uri.getQueryParameter("tgid"), home.getStringExtra("tgid"));
@@ -46,7 +46,7 @@ public class LaunchTest extends AppTestSupport {
     @Test
     public void userWithoutTgidAndLinkIsTurnedAwayAfterTenTries() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor("the user", () -> NovelApp.getUser_2() != null);
+        waitFor("the user", () -> NovelApp.getStoredUser() != null);
         int retries = 0;
         while (!main.get().isFinishing() && retries < 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -60,7 +60,7 @@ public class LaunchTest extends AppTestSupport {
     @Test
     public void leavingTheSplashDuringARetryEndsTheTries() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor("the user", () -> NovelApp.getUser_2() != null);
+        waitFor("the user", () -> NovelApp.getStoredUser() != null);
         main.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String shown = screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView());

@@ -47,8 +47,8 @@ public class FragmentFaxian extends BasicFragment<FragmentFaxianBinding> {
     @Override
     public void initView() {
                  /*gridview*/
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getContext(), 3);
-        dataBinding.recyclerView.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
+        dataBinding.recyclerView.setLayoutManager(gridLayoutManager);
         dataBinding.recyclerView.setItemAnimator(null);
         // With nested scrolling off, the grid does not scroll on its own inside its scrolling
         // parent.

@@ -46,8 +46,8 @@ public class SearchActivity extends FumenBaseActivity<ActivitySearchBinding> {
         dataBinding.setLeftAction(createBack());
         dataBinding.setPageTitle(key);
 
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 3);
-        dataBinding.rvBooks.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        dataBinding.rvBooks.setLayoutManager(gridLayoutManager);
         dataBinding.rvBooks.setItemAnimator(null);
         // The check keeps a repeated initView from stacking a second spacing decoration.
         if (dataBinding.rvBooks.getItemDecorationCount() == 0) {

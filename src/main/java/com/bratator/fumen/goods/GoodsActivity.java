@@ -225,8 +225,8 @@ public class GoodsActivity extends FumenBaseActivity<ActivityGoodsBinding> {
         // failed or null status keeps the screen open.
         homeViewModel.getUserBeanModelLiveData().observe(this, new DataObserver<UserBean>(GoodsActivity.this) {
             @Override
-            protected void dataResult(UserBean basicModel) {
-                NovelApp.saveUser(basicModel);
+            protected void dataResult(UserBean userBean) {
+                NovelApp.saveUser(userBean);
             }
 
             @Override

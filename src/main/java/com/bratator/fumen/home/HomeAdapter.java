@@ -98,11 +98,11 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
         } else if (viewType == ADS) {
             return createAds();
         } else {
-            return createCommentList();
+            return createRecommendList();
         }
     }
 
-    private RecyclerAdapter.ItemHolder createCommentList() {
+    private RecyclerAdapter.ItemHolder createRecommendList() {
         return new RecyclerAdapter.ItemHolder() {
             private ItemHomeBooksBinding dataBinding;
 
@@ -243,9 +243,9 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
         class MyHolder extends RecyclerView.ViewHolder {
             ItemHomeBookitem1Binding binding;
 
-            public MyHolder(ItemHomeBookitem1Binding itemView) {
-                super(itemView.getRoot());
-                binding = itemView;
+            public MyHolder(ItemHomeBookitem1Binding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
             }
         }
     }

@@ -181,7 +181,7 @@ public class HomeViewModel extends BasicViewModel {
     /**
      * This overload is picked when page and limit are Strings. It always sends both, and its
      * result goes to searchBookListBeanModelLiveData rather than homeBeanModelLiveData, through
-     * indexRecommendChlid.
+     * indexRecommendChild.
      */
     public DataDisposable<BookListBean> indexRecommend(String type, String page, String limit) {
         HashMap<String, Object> map = new HashMap<>();
@@ -190,7 +190,7 @@ public class HomeViewModel extends BasicViewModel {
         map.put("limit", "" + limit);
 
         HashMap<String, Object> params = SignUtils.getParams(map);
-        DataDisposable<BookListBean> subscribeWith = repository.indexRecommendChlid(params)
+        DataDisposable<BookListBean> subscribeWith = repository.indexRecommendChild(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(searchBookListBeanModelLiveData.dispose());
@@ -362,13 +362,13 @@ public class HomeViewModel extends BasicViewModel {
 
         // The user refresh sends no fields of its own, unlike indexGetUser, which sends ggid,
         // email and tgid.
-        HashMap<String, Object> params2 = SignUtils.getParams(null);
+        HashMap<String, Object> userParams = SignUtils.getParams(null);
 
         // combineLatest emits only after both the pay confirmation and the user refresh have
         // emitted, and an error from either one fails the whole stream. The pay result's
         // statusInfo is copied onto the fresh user bean, so userBeanModelLiveData observers get
         // the updated user and the pay status in one value.
-        DataDisposable<UserBean> subscribeWith = Observable.combineLatest(repository.indexDoPayOk(params), repository.indexGetUser(params2), (skitBean, userBean) -> {
+        DataDisposable<UserBean> subscribeWith = Observable.combineLatest(repository.indexDoPayOk(params), repository.indexGetUser(userParams), (skitBean, userBean) -> {
             userBean.statusInfo = skitBean.statusInfo;
             return userBean;
         }).subscribeOn(Schedulers.io())

@@ -64,7 +64,7 @@ public class MenuDialog extends BasicDialogFragment<DialogMenuBinding> {
                 }
 
                 @Override
-                public void bingView(TabVideoEpisodesBinding binding, int position) {
+                public void bindView(TabVideoEpisodesBinding binding, int position) {
                     // Only the episode at index gets the theme color. Rebinding after setIndex is
                     // needed to move the highlight.
                     if (position == index) {

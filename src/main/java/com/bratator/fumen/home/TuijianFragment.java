@@ -21,7 +21,7 @@ public class TuijianFragment extends BasicDialogFragment<FragmentTuijianBinding>
     public List<BookItemBean> list;
 
     /**
-     * A null list becomes an empty one, so getDataItemCount and bingView never read null. Returns
+     * A null list becomes an empty one, so getDataItemCount and bindView never read null. Returns
      * this so the call can be chained before showing.
      */
     public TuijianFragment setList(List<BookItemBean> list) {
@@ -72,7 +72,7 @@ public class TuijianFragment extends BasicDialogFragment<FragmentTuijianBinding>
             }
 
             @Override
-            public void bingView(ItemTuijianBinding binding, int position) {
+            public void bindView(ItemTuijianBinding binding, int position) {
                 BookItemBean bookItemBean=list.get(position);
                 binding.setBookItemBean(bookItemBean);
 

@@ -76,9 +76,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyHold
 
         private ItemMankuCategoryBinding dataBinding;
 
-        public MyHolder(@NonNull ItemMankuCategoryBinding itemView) {
-            super(itemView.getRoot());
-            dataBinding = itemView;
+        public MyHolder(@NonNull ItemMankuCategoryBinding binding) {
+            super(binding.getRoot());
+            dataBinding = binding;
         }
     }
 

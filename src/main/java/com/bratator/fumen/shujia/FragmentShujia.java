@@ -151,7 +151,7 @@ public class FragmentShujia extends BasicFragment<FragmentShujiaBinding> impleme
                         Intent email = new Intent(Intent.ACTION_SEND);
                         email.setType("plain/text");
                         email.putExtra(Intent.EXTRA_EMAIL, str);
-                        email.putExtra(Intent.EXTRA_SUBJECT, String.format("來自id為%s的用戶提出的問題", NovelApp.getUserId_2()));
+                        email.putExtra(Intent.EXTRA_SUBJECT, String.format("來自id為%s的用戶提出的問題", NovelApp.getStoredUserId()));
                         email.putExtra(Intent.EXTRA_TEXT, "");
                         startActivity(email);
                     } catch (Exception e) {
@@ -193,8 +193,8 @@ public class FragmentShujia extends BasicFragment<FragmentShujiaBinding> impleme
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
                 .build();
-        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(getActivity(), gso);
-        Intent signInIntent = mGoogleSignInClient.getSignInIntent();
+        GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(getActivity(), gso);
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, CODE_SIGN_IN_GOOGLE);
     }
 

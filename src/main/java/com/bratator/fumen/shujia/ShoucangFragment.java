@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * reads and writes it.
  */
 public class ShoucangFragment extends BasicFragment<FragmentShoucangBinding> {
-    private ShoucangAdapter booksAdapter;
+    private ShoucangAdapter shoucangAdapter;
     private ArrayList<BookItemBean> shouCangs;
     private BookListBean bookListBean;
 
@@ -59,20 +59,20 @@ public class ShoucangFragment extends BasicFragment<FragmentShoucangBinding> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(layoutManager);
-        booksAdapter = new ShoucangAdapter(getActivity());
-        booksAdapter.setRecyclerView(dataBinding.recyclerView);
-        booksAdapter.swipeResult(shouCangs);
+        shoucangAdapter = new ShoucangAdapter(getActivity());
+        shoucangAdapter.setRecyclerView(dataBinding.recyclerView);
+        shoucangAdapter.swipeResult(shouCangs);
         // Followed by a status right after the data, since this list is loaded from storage and
         // not through a request.
-        booksAdapter.swipeStatus(new StatusInfo(0));
-        booksAdapter.setOnItemViewClick(new ShoucangAdapter.OnItemViewClick() {
+        shoucangAdapter.swipeStatus(new StatusInfo(0));
+        shoucangAdapter.setOnItemViewClick(new ShoucangAdapter.OnItemViewClick() {
             @Override
             public void onDelete(int position) {
                 // Removes the item, writes the whole remaining list back under the same key, then
                 // redraws. A later resume then reloads the list without the removed item.
                 shouCangs.remove(position);
                 SpUtils.saveObj(getActivity(), shouCangs, "shoucang");
-                booksAdapter.notifyDataSetChanged();
+                shoucangAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -72,7 +72,7 @@ public class SignActivity extends FumenBaseActivity<ActivitySignBinding> {
             }
 
             @Override
-            public void bingView(ItemSignBinding binding, int position) {
+            public void bindView(ItemSignBinding binding, int position) {
                 binding.setSignItem(signItems.get(position));
             }
         };

@@ -85,58 +85,58 @@ public class SpUtils
      * Returns commit's result, which is false if the write failed.
      */
     public static boolean putBoolean(Context context, String key, boolean value) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = getSharedPreference.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(key, value);
         return editor.commit();
     }
 
     public static boolean getBoolean(Context context, String key) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         // Reading a key that was stored with another type throws ClassCastException.
-        return getSharedPreference.getBoolean(key, false);
+        return sharedPreferences.getBoolean(key, false);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
-        return getSharedPreference.getBoolean(key, defValue);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        return sharedPreferences.getBoolean(key, defValue);
     }
 
     public static boolean putLong(Context context, String key, long value) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = getSharedPreference.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong(key, value);
         return editor.commit();
     }
 
     public static long getLong(Context context, String key) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         // Returns 0 both for a missing key and for a stored 0.
-        return getSharedPreference.getLong(key, 0);
+        return sharedPreferences.getLong(key, 0);
     }
 
     public static boolean putInt(Context context, String key, int value) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = getSharedPreference.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
         return editor.commit();
     }
 
     public static int getInt(Context context, String key) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
-        return getSharedPreference.getInt(key, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        return sharedPreferences.getInt(key, 0);
     }
 
     public static boolean putString(Context context, String key, String value) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = getSharedPreference.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         return editor.commit();
     }
 
     public static String getString(Context context, String key) {
-        SharedPreferences getSharedPreference = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         // Returns "" both for a missing key and for a stored empty string.
-        return getSharedPreference.getString(key, "");
+        return sharedPreferences.getString(key, "");
     }
 }

@@ -16,8 +16,8 @@ public class VUtils
      * spacing.
      */
     public static void setGrid(RecyclerView recyclerView, Context context, int spanCount, float vSpacing, float hSpacing, boolean isIncludeEdge) {
-        GridLayoutManager layoutManager1 = new GridLayoutManager(context, spanCount);
-        recyclerView.setLayoutManager(layoutManager1);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount);
+        recyclerView.setLayoutManager(layoutManager);
 
         // 先清除之前添加的分割线
         while (recyclerView.getItemDecorationCount() > 0) {
@@ -36,9 +36,9 @@ public class VUtils
      * true.
      */
     public static void setVL(RecyclerView recyclerView, Context context, float spacing, boolean isShowLastLine) {
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
-        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
 
         // Same clearing as in setGrid, so repeated calls keep a single divider.
         while (recyclerView.getItemDecorationCount() > 0) {
@@ -54,9 +54,9 @@ public class VUtils
      * Horizontal counterpart of setVL, with the same decoration handling.
      */
     public static void setHL(RecyclerView recyclerView, Context context, float spacing, boolean isShowLastLine) {
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
         while (recyclerView.getItemDecorationCount() > 0) {
             recyclerView.removeItemDecorationAt(0);
         }

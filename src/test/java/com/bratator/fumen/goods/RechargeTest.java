@@ -69,7 +69,7 @@ public class RechargeTest extends AppTestSupport {
         TestBilling.setPaid(true);
         GoodsActivity activity = pay(1);
         waitFor("the screen to close", activity::isFinishing);
-        assertEquals("500 coins and 50 given", "550", NovelApp.getUser_2().jifen);
+        assertEquals("500 coins and 50 given", "550", NovelApp.getStoredUser().jifen);
         assertEquals(Collections.singletonList(1002), events);
     }
 

@@ -30,7 +30,7 @@ public class ProfileTest extends AppTestSupport {
         home.findViewById(R.id.llShujia).performClick();
         View tab = home.findViewById(R.id.tvNick).getRootView();
         waitFor("the user", () -> screenText(tab).contains("餘額 0"));
-        String id = NovelApp.getUserId_2();
+        String id = NovelApp.getStoredUserId();
         assertTrue(screenText(tab), screenText(tab).contains("遊客" + id + "【點擊綁定郵箱送"));
 
         ShadowActivity shadow = shadowOf(home);

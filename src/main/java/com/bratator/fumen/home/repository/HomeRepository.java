@@ -92,8 +92,8 @@ public class HomeRepository {
      * Posts to the same path as indexRecommend but reads the reply as a BookListBean instead of a
      * HomeBean, so both methods depend on that one endpoint's reply fitting both shapes.
      */
-    public Observable<BookListBean> indexRecommendChlid(HashMap<String, Object> map) {
-        return homeService.indexRecommendChlid(BasicNetwork.mapToRequestBody(map));
+    public Observable<BookListBean> indexRecommendChild(HashMap<String, Object> map) {
+        return homeService.indexRecommendChild(BasicNetwork.mapToRequestBody(map));
     }
 
     public Observable<UpgradeInfoBean> publicsVersion(HashMap<String, Object> map) {

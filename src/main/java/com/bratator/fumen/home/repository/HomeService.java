@@ -56,7 +56,7 @@ public interface HomeService {
      * Same path as indexRecommend; only the declared reply type differs.
      */
     @POST("index/recommend")
-    Observable<BookListBean> indexRecommendChlid(@Body RequestBody requestBody);
+    Observable<BookListBean> indexRecommendChild(@Body RequestBody requestBody);
 
     @POST("publics/version")
     Observable<UpgradeInfoBean> publicsVersion(@Body RequestBody requestBody);

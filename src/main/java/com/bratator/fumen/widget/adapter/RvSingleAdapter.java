@@ -24,12 +24,12 @@ public abstract class RvSingleAdapter<B extends ViewDataBinding> extends RvBasic
 
             @Override
             public void bindingView(B binding, int position) {
-                bingView(binding, position);
+                bindView(binding, position);
             }
         });
     }
 
     public abstract int getLayoutId();
 
-    public abstract void bingView(B binding, int position);
+    public abstract void bindView(B binding, int position);
 }
