@@ -150,11 +150,10 @@ private final int CODE_UPGRADE=1;
         // dismissed by touching outside and either exits or opens tjurl. In this branch the user
         // lookup and the delayed detail launch are both skipped.
         if (user!=null && !TextUtils.isEmpty(user.tjurl)&& !TextUtils.equals("0",user.tjurl)){
-            String url=user.tjmsg;
             AlertDialog alertDialog = new AlertDialog(this);
             alertDialog.setCanDismissOnTouchOutside(false);
             alertDialog.setTitleText("溫馨提示");
-            alertDialog.setContent(url);
+            alertDialog.setContent(user.tjmsg);
             alertDialog.setNegativeClickListener("退出使用", view -> {
                 finish();
             });

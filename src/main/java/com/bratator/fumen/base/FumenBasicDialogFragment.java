@@ -117,7 +117,6 @@ public abstract class FumenBasicDialogFragment<B extends ViewDataBinding> extend
             // When not full screen, width is 86% of the screen and height wraps content. For
             // example, 1080 px wide gives 928 px.
             int width = (int) (0.86 * getResources().getDisplayMetrics().widthPixels);
-            int height = getResources().getDisplayMetrics().heightPixels;
             window.setLayout(fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : width,
                     fullScreen ? BasicApp.SCREEN_HEIGHT : ViewGroup.LayoutParams.WRAP_CONTENT);
             // Full screen fills the width and BasicApp.SCREEN_HEIGHT, anchored to the bottom.

@@ -28,7 +28,7 @@ public class FaxianKeyWordListAdapter extends TagLayoutView.TagViewAdapter<Strin
     @Override
     protected void bindView(ViewHolder holder, int position) {
         // The item layout must contain a TextView with id tv.
-        TextView tvLabel = (TextView) holder.itemView.findViewById(R.id.tv);
+        TextView tvLabel = holder.itemView.findViewById(R.id.tv);
         tvLabel.setText(getItem(position));
     }
 }

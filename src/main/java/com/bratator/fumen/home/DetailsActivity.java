@@ -293,7 +293,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
         // showing the "no next" message.
         if(mBookListBean != null){
             if(mBookListBean.list != null && !mBookListBean.list.isEmpty()){
-                TuijianFragment fragment = (TuijianFragment) new TuijianFragment().setList(mBookListBean.list);
+                TuijianFragment fragment = new TuijianFragment().setList(mBookListBean.list);
                 fragment.show(getSupportFragmentManager(), "tuijian");
             } else {
                 if(isExit){

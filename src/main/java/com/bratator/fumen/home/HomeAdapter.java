@@ -127,9 +127,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
 
             @Override
             protected View onCreateView(ViewGroup parent) {
-                ItemHomeBooksBinding inflate = DataBindingUtil.inflate(inflater, R.layout.item_home_books, parent, false);
-                dataBinding = inflate;
-                return inflate.getRoot();
+                dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_home_books, parent, false);
+                return dataBinding.getRoot();
             }
         };
     }
@@ -150,9 +149,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
 
             @Override
             protected View onCreateView(ViewGroup parent) {
-                ItemHomeAdsBinding inflate = DataBindingUtil.inflate(inflater, R.layout.item_home_ads, parent, false);
-                dataBinding = inflate;
-                return inflate.getRoot();
+                dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_home_ads, parent, false);
+                return dataBinding.getRoot();
             }
         };
     }
@@ -197,8 +195,7 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
 
             @Override
             protected View onCreateView(ViewGroup parent) {
-                ItemHomeBannerBinding inflate = DataBindingUtil.inflate(inflater, R.layout.item_home_banner, parent, false);
-                dataBinding = inflate;
+                dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_home_banner, parent, false);
                 return dataBinding.getRoot();
             }
         };
@@ -224,8 +221,7 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
         @NonNull
         @Override
         public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            final ItemHomeBookitem1Binding inflate = DataBindingUtil.inflate(inflater, R.layout.item_home_bookitem_1, parent, false);
-            return new MyHolder(inflate);
+            return new MyHolder(DataBindingUtil.inflate(inflater, R.layout.item_home_bookitem_1, parent, false));
         }
 
         @Override

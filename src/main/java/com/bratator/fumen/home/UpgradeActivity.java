@@ -138,7 +138,7 @@ public class UpgradeActivity extends AppCompatActivity {
                 // download.
                 dataBinding.tvUpgrade.setText(getString(R.string.format_download_progress, upgradeProgress));
                 dataBinding.tvUpgrade.setEnabled(false);
-                ClipDrawable progressDrawable = ((ClipDrawable) dataBinding.tvUpgrade.getBackground());
+                ClipDrawable progressDrawable = (ClipDrawable) dataBinding.tvUpgrade.getBackground();
                 // Progress is scaled to the 0–10000 level, so 45 gives 4500 and 100 fills it at
                 // 10000.
                 progressDrawable.setLevel(upgradeProgress * 100);

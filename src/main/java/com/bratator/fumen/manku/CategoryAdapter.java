@@ -32,8 +32,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyHold
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemMankuCategoryBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_manku_category, parent, false);
-        MyHolder holder = new MyHolder(itemBinding);
-        return holder;
+        return new MyHolder(itemBinding);
     }
 
     /**

@@ -53,10 +53,10 @@ public class MankuViewModel extends BasicViewModel {
     public DataDisposable<CategoryListBean> indexCateType() {
         HashMap<String, Object> map = SignUtils.getParams(null);
         // Work runs on the io scheduler and results arrive on the main thread, so the LiveData
-        // observers may touch views directly. The observer from dispose() is cast to
-        // DataDisposable and registered with the base view model; the same handle is returned so a
+        // observers may touch views directly. The observer from dispose() is a
+        // DataDisposable, registered with the base view model; the same handle is returned so a
         // caller can cancel that request on its own.
-        DataDisposable<CategoryListBean> ret = (DataDisposable<CategoryListBean>) repository
+        DataDisposable<CategoryListBean> ret = repository
                 .indexCateType(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ public class MankuViewModel extends BasicViewModel {
         appendMap.put("page", adapter.getCurrentPage() + "");
         appendMap.put("limit", adapter.getDefaultPageSize() + "");
         HashMap<String, Object> map = SignUtils.getParams(appendMap);
-        DataDisposable<BookListBean> ret = (DataDisposable<BookListBean>) repository
+        DataDisposable<BookListBean> ret = repository
                 .indexCate(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ public class MankuViewModel extends BasicViewModel {
         // returns.
         appendMap.put("position", "manku_1");
         HashMap<String, Object> map = SignUtils.getParams(appendMap);
-        DataDisposable<AdvBean> ret = (DataDisposable<AdvBean>) repository
+        DataDisposable<AdvBean> ret = repository
                 .publicsAd(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -64,7 +64,6 @@ public class FragmentShujia extends BasicFragment<FragmentShujiaBinding> impleme
         dataBinding.llRecharge.setOnClickListener(this);
         dataBinding.llRecharge1.setOnClickListener(this);
         dataBinding.tvNick.setOnClickListener(this);
-        dataBinding.tvNick.setOnClickListener(this);
         dataBinding.llGmail.setOnClickListener(this);
     }
 
@@ -147,10 +146,9 @@ public class FragmentShujia extends BasicFragment<FragmentShujiaBinding> impleme
                     // If starting the send intent throws, the address is copied instead, so the
                     // user still gets it.
                     try {
-                        String[] str = {kfMail};
                         Intent email = new Intent(Intent.ACTION_SEND);
                         email.setType("plain/text");
-                        email.putExtra(Intent.EXTRA_EMAIL, str);
+                        email.putExtra(Intent.EXTRA_EMAIL, new String[]{kfMail});
                         email.putExtra(Intent.EXTRA_SUBJECT, String.format("來自id為%s的用戶提出的問題", NovelApp.getStoredUserId()));
                         email.putExtra(Intent.EXTRA_TEXT, "");
                         startActivity(email);

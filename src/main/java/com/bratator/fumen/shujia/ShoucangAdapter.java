@@ -102,8 +102,7 @@ public class ShoucangAdapter extends BasicRecyclerAdapter<List<BookItemBean>> {
 
         @Override
         protected View onCreateView(ViewGroup parent) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shoucang_refresh, parent, false);
-            return inflate;
+            return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shoucang_refresh, parent, false);
         }
 
         @Override

@@ -52,9 +52,9 @@ public class ShoucangFragment extends BasicFragment<FragmentShoucangBinding> {
         super.onResume();
         // Null when nothing has been saved yet. It is replaced by an empty list so the adapter and
         // the delete handler always have a list.
-        shouCangs = (ArrayList<BookItemBean>) SpUtils.getObj(getActivity(), "shoucang");
+        shouCangs = SpUtils.getObj(getActivity(), "shoucang");
         if(shouCangs == null){
-            shouCangs = new ArrayList<BookItemBean>();
+            shouCangs = new ArrayList<>();
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -29,7 +29,7 @@ public class SpUtils
             bos = new ByteArrayOutputStream();
             oos = new ObjectOutputStream(bos);
             oos.writeObject(obj);
-            String string64 = new String(Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT));
+            String string64 = Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString(name, string64);
             // commit writes synchronously on the calling thread.

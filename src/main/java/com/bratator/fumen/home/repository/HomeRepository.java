@@ -55,8 +55,7 @@ public class HomeRepository {
      * replaced.
      */
     private HomeRepository() {
-        ResourceNetwork resourceNetwork = new ResourceNetwork();
-        homeService = resourceNetwork.createService(HomeService.class);
+        homeService = new ResourceNetwork().createService(HomeService.class);
     }
 
     /**

@@ -118,7 +118,6 @@ public class BasicRefreshStatus extends LinearLayout implements RefreshStatus<St
 
 
 
-        boolean isSuccess ;
         if(statusInfo == null){
             if(isConnected(context)){
                 ivState.setImageResource(ERROR_ID);
@@ -139,8 +138,7 @@ public class BasicRefreshStatus extends LinearLayout implements RefreshStatus<St
 
 
 
-        isSuccess = statusInfo.isSuccess();
-        return !isSuccess;
+        return !statusInfo.isSuccess();
     }
 
 
