@@ -192,7 +192,7 @@ private final int CODE_UPGRADE=1;
                 // against VERSION_CODE 18.
                 if (upgradeInfoBean.version.order>versionCode){
                     Intent intent = new Intent(mContext, UpgradeActivity.class);
-                    intent.putExtra("upgradeInfo", upgradeInfoBean);
+                    intent.putExtra(UpgradeActivity.UPGRADE_INFO, upgradeInfoBean);
                     intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     startActivityForResult(intent, CODE_UPGRADE);
                 }

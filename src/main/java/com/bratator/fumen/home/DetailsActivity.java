@@ -171,7 +171,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
                     }
                     // The episode at the menu dialog's index is marked watchable too, so
                     // reselecting it later keeps the unlocked flag.
-                    if (dataBinding.mPlayer.state != 5 && mJzDataSource != null) {
+                    if (dataBinding.mPlayer.state != Jzvd.STATE_PLAYING && mJzDataSource != null) {
                         mJzDataSource.isLook = 1;
                         episodeList.get(menuDialog.getIndex()).islook = 1;
                         Jzvd.goOnPlayOnResume();
@@ -335,8 +335,8 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
      * @param info 不能观看提示
      */
     private void showUnableLook(String info) {
-        // Rechecks every second until the player state is 5, then pauses and prompts. The loop
-        // ends only at state 5 or when no source is set.
+        // Rechecks every second until the player is playing, then pauses and prompts. The loop
+        // ends only while playing or when no source is set.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -346,7 +346,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
 
                 // While isLook is not 1, onEvent re-requests access for this episode.
                 mJzDataSource.isLook = 0;
-                if (dataBinding.mPlayer.state == 5) {
+                if (dataBinding.mPlayer.state == Jzvd.STATE_PLAYING) {
                     Jzvd.goOnPlayOnPause();
                     if("短劇請求異常，無法觀看".equals(info)){
                         promptMessage(info);
@@ -482,7 +482,7 @@ public class DetailsActivity extends FumenBaseActivity<ActivityDetailsBinding>  
     public void onBackPressed() {
         // Back never closes the page directly. It closes only when showTuijian finds no
         // recommendations to show.
-        if (dataBinding.mPlayer.state == 5) {
+        if (dataBinding.mPlayer.state == Jzvd.STATE_PLAYING) {
             dataBinding.mPlayer.onClickUiToggle();
         }
         showTuijian(true);

@@ -1,5 +1,6 @@
 package com.bratator.fumen.home;
 
+import com.bratator.fumen.BuildConfig;
 import com.bratator.fumen.common.bean.AdvBean;
 import com.bratator.fumen.common.bean.BookDetailBean;
 import com.bratator.fumen.common.bean.BookItemBean;
@@ -279,8 +280,8 @@ public class HomeViewModel extends BasicViewModel {
     public DataDisposable<UpgradeInfoBean> publicsVersion() {
         HashMap<String, Object> map = new HashMap<>();
         LogUtils.e("aaa", "18");
-        // Always sends the fixed order value "18"; callers cannot choose it.
-        map.put("order", "18");
+        // Sends this build's version code as the order, e.g. "18"; callers cannot choose it.
+        map.put("order", "" + BuildConfig.VERSION_CODE);
 
         HashMap<String, Object> params = SignUtils.getParams(map);
 

@@ -3,6 +3,7 @@ package com.bratator.fumen.shujia;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bratator.fumen.R;
+import com.bratator.fumen.common.Conts;
 import com.bratator.fumen.common.bean.BookItemBean;
 import com.bratator.fumen.common.bean.BookListBean;
 import com.bratator.fumen.databinding.FragmentShoucangBinding;
@@ -52,7 +53,7 @@ public class ShoucangFragment extends BasicFragment<FragmentShoucangBinding> {
         super.onResume();
         // Null when nothing has been saved yet. It is replaced by an empty list so the adapter and
         // the delete handler always have a list.
-        shouCangs = SpUtils.getObj(getActivity(), "shoucang");
+        shouCangs = SpUtils.getObj(getActivity(), Conts.SHOUCANG_KEY);
         if(shouCangs == null){
             shouCangs = new ArrayList<>();
         }
@@ -64,14 +65,14 @@ public class ShoucangFragment extends BasicFragment<FragmentShoucangBinding> {
         shoucangAdapter.swipeResult(shouCangs);
         // Followed by a status right after the data, since this list is loaded from storage and
         // not through a request.
-        shoucangAdapter.swipeStatus(new StatusInfo(0));
+        shoucangAdapter.swipeStatus(new StatusInfo(StatusInfo.LOCAL));
         shoucangAdapter.setOnItemViewClick(new ShoucangAdapter.OnItemViewClick() {
             @Override
             public void onDelete(int position) {
                 // Removes the item, writes the whole remaining list back under the same key, then
                 // redraws. A later resume then reloads the list without the removed item.
                 shouCangs.remove(position);
-                SpUtils.saveObj(getActivity(), shouCangs, "shoucang");
+                SpUtils.saveObj(getActivity(), shouCangs, Conts.SHOUCANG_KEY);
                 shoucangAdapter.notifyDataSetChanged();
             }
         });

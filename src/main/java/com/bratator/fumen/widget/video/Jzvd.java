@@ -21,7 +21,7 @@ public abstract class Jzvd extends FrameLayout implements MediaPlayer.OnPrepared
 
     protected static final int STATE_NORMAL = 0;
     protected static final int STATE_PREPARING = 1;
-    protected static final int STATE_PLAYING = 5;
+    public static final int STATE_PLAYING = 5;
     protected static final int STATE_PAUSE = 6;
     protected static final int STATE_AUTO_COMPLETE = 7;
     protected static final int STATE_ERROR = 8;
