@@ -32,7 +32,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the home feed (tab 1) and its "more" page. */
+/** The home feed (tab 1) and its "more" page. */
 public class HomeFeedTest extends AppTestSupport {
 
     private static String opened(Activity activity) {

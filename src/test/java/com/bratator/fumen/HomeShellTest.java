@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the home shell (tabs, the passed book, the upgrade offer, closing). */
+/** The home shell (tabs, the passed book, the upgrade offer, closing). */
 public class HomeShellTest extends AppTestSupport {
 
     private static ActivityController<HomeActivity> home(String bkid) {

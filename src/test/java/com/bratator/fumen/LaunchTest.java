@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1, and the host's start: the launcher opens as a promotion link opens it (-Dfumen.link),
+ * The host's start: the launcher opens as a promotion link opens it (-Dfumen.link),
  * follows the launch into HomeActivity and prints what that screen shows.
  */
 public class LaunchTest extends AppTestSupport {

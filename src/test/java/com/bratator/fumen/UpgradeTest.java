@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the upgrade screen and its download service. */
+/** The upgrade screen and its download service. */
 public class UpgradeTest extends AppTestSupport {
 
     private static UpgradeActivity upgrade(String force, String address) {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the discover tab of HomeActivity and the search screen it opens. */
+/** The discover tab of HomeActivity and the search screen it opens. */
 public class DiscoverSearchTest extends AppTestSupport {
 
     private static FragmentFaxianBinding discoverTab(HomeActivity home) {

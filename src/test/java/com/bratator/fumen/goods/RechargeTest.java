@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: goods, selection, order and billing; paid credits the goods' points and closes, unpaid credits nothing. */
+/** Goods, selection, order and billing; paid credits the goods' points and closes, unpaid credits nothing. */
 public class RechargeTest extends AppTestSupport {
     private final List<Integer> events = new ArrayList<>();
 

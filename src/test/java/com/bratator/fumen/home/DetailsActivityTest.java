@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the player with episode tabs on the app's video widget (MediaPlayer shadowed). */
+/** The player with episode tabs on the app's video widget (MediaPlayer shadowed). */
 public class DetailsActivityTest extends AppTestSupport {
 
     private final List<ShadowMediaPlayer> players = new ArrayList<>();

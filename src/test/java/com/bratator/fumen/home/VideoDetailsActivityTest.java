@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the episode player on a VideoView, its pay check, menu grid, last/next and end page. */
+/** The episode player on a VideoView, its pay check, menu grid, last/next and end page. */
 public class VideoDetailsActivityTest extends AppTestSupport {
     private final List<ActivityController<VideoDetailsActivity>> opened = new ArrayList<>();
     private VideoDetailsActivity activity;

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: the categories tab of HomeActivity (a tall screen, as the square placeholder ad takes a small one). */
+/** The categories tab of HomeActivity (a tall screen, as the square placeholder ad takes a small one). */
 @Config(qualifiers = "h1200dp")
 public class CategoriesTest extends AppTestSupport {
 

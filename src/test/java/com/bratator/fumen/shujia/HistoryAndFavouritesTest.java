@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10 (watch history) and job 14 (favourites). */
+/** Watch history and favourites. */
 public class HistoryAndFavouritesTest extends AppTestSupport {
 
     @Test

@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the ledger pages index/jifenlist, newest first: spends, the sign-in, then the recharge. */
+/** The ledger pages index/jifenlist, newest first: spends, the sign-in, then the recharge. */
 public class LedgerTest extends AppTestSupport {
 
     private static <T extends BasicBean> T call(Function<HashMap<String, Object>, Observable<T>> request, String... kv) {

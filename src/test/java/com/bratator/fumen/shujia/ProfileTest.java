@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the profile tab shows the user, opens its screens, binds Google and offers the support mail. */
+/** The profile tab shows the user, opens its screens, binds Google and offers the support mail. */
 public class ProfileTest extends AppTestSupport {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the sign-in list and total; a sign adds the day's points once a day, a second one is refused. */
+/** The sign-in list and total; a sign adds the day's points once a day, a second one is refused. */
 public class SignInTest extends AppTestSupport {
 
     @Test

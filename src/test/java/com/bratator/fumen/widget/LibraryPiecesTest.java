@@ -30,7 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: CatalogAdapter, PictureAdapter, AndroidInterface and NoScrollViewPager used by a caller. */
+/** CatalogAdapter, PictureAdapter, AndroidInterface and NoScrollViewPager used by a caller. */
 public class LibraryPiecesTest extends AppTestSupport {
 
     private static RecyclerView list(AppCompatActivity activity, RecyclerView.Adapter<?> adapter) {
