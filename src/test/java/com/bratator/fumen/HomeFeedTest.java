@@ -42,9 +42,10 @@ public class HomeFeedTest extends AppTestSupport {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        // A scroll lays the list out on the next frame: let frame time pass while waiting.
+        // A scroll lays the list out on the next frame: let frame time pass while waiting. An image
+        // that arrives meanwhile can push the row out again, so the scroll is asked for each time.
         waitFor("row " + position, () -> {
+            list.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.findViewHolderForAdapterPosition(position) != null;
         });
